@@ -1,0 +1,7 @@
+package x.graph;
+
+/**
+ * A node of a graph.
+ */
+public class Node {
+}

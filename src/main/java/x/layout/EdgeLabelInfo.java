@@ -1,0 +1,7 @@
+package x.layout;
+
+/**
+ * A label of an edge.
+ */
+public interface EdgeLabelInfo {
+}

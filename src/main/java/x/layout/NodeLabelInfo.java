@@ -1,0 +1,7 @@
+package x.layout;
+
+/**
+ * A label of a node.
+ */
+public interface NodeLabelInfo {
+}

@@ -1,0 +1,7 @@
+package x.layout;
+
+/**
+ * Where an edge label prefers to stand.
+ */
+public class PreferredPlacement {
+}

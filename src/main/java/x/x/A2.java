@@ -1,0 +1,7 @@
+package x.x;
+
+/**
+ * A provider slot of a layout context.
+ */
+public interface A2 {
+}

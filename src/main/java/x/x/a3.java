@@ -1,0 +1,10 @@
+package x.x;
+
+import app.graph.editor.ClassCache;
+
+/**
+ * Sets up the labels of a class cache whose layout context becomes active.
+ */
+public interface a3 {
+  public void apply(ClassCache cache);
+}
