@@ -1,0 +1,7 @@
+package app.graph.model;
+
+/**
+ * An item of a graph model.
+ */
+public interface GraphItem {
+}

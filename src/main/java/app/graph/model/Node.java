@@ -1,0 +1,7 @@
+package app.graph.model;
+
+/**
+ * A node of an editor graph.
+ */
+public class Node extends x.graph.Node implements GraphItem {
+}
