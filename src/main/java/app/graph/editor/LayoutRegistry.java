@@ -12,7 +12,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import x.x.*;
+
 public final class LayoutRegistry {
+  private static final LayoutRegistry INSTANCE = new LayoutRegistry();
+
   /**
    * Built once in the constructor with only the default bend handler and path calculator set.
    */
@@ -30,6 +34,10 @@ public final class LayoutRegistry {
     DEFAULT.pathCalculator = new DefaultPathCalculator();
     this.contexts = new HashMap();
     this.contextNames = Collections.unmodifiableSet(this.contexts.keySet());
+  }
+
+  public static LayoutRegistry getInstance() {
+    return INSTANCE;
   }
 
   /**

@@ -13,6 +13,8 @@ import java.util.Set;
  */
 public final class NodeRealizerRegistry {
 
+    private static final NodeRealizerRegistry INSTANCE = new NodeRealizerRegistry();
+
     /**
      * This default bundle is never put into configs, so get and requireConfig do not find it by
      * its name.
@@ -25,6 +27,10 @@ public final class NodeRealizerRegistry {
         // Live read-only view of the key set: it follows later register and unregister calls
         // without being rebuilt, and callers cannot change configs through it.
         configNames = Collections.unmodifiableSet(configs.keySet());
+    }
+
+    public static NodeRealizerRegistry getInstance() {
+        return INSTANCE;
     }
 
     public Map newMap() {

@@ -1,0 +1,7 @@
+package app.graph.editor;
+
+/**
+ * The bend handler of the default layout context.
+ */
+class DefaultBendHandler implements x.x.x5 {
+}

@@ -1,0 +1,7 @@
+package app.graph.editor;
+
+/**
+ * The path calculator of the default layout context.
+ */
+class DefaultPathCalculator implements x.x.uI {
+}

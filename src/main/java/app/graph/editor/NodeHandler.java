@@ -1,0 +1,8 @@
+package app.graph.editor;
+
+/**
+ * Told when a node gets another bundle.
+ */
+public interface NodeHandler {
+    public void onConfigChanged(RealizedNode node);
+}

@@ -1,0 +1,7 @@
+package app.graph.editor;
+
+/**
+ * A component of a node bundle.
+ */
+public interface StateConfig {
+}
