@@ -1,0 +1,71 @@
+package app.graph.editor;
+
+import static org.junit.Assert.*;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+import x.x.a3;
+import x.x.uI;
+import x.x.x5;
+
+public class LayoutRegistryTest {
+
+    private int applied;
+
+    @Test
+    public void registersLooksUpActivatesAndUnregisters() {
+        LayoutRegistry registry = LayoutRegistry.getInstance();
+        Map providers = registry.getDefaultProviders();
+        a3 labelSetter = new a3() {
+            public void apply(ClassCache cache) {
+                applied++;
+            }
+        };
+        providers.put(a3.class, labelSetter);
+        registry.register("test", providers);
+
+        assertSame(providers.get(uI.class), registry.lookup("test", uI.class));
+        assertSame(labelSetter, registry.lookup("test", a3.class));
+        assertNull(registry.lookup("test", String.class));
+        assertTrue(registry.getNames().contains("test"));
+
+        ClassCache cache = new ClassCache(new Graph());
+        assertSame(registry.getDefaultContext(), ClassCache.getContext(cache));
+        registry.activate(cache, "test");
+        assertEquals("test", ClassCache.getContext(cache).name);
+        assertEquals(1, applied);
+        registry.activate(cache, "test");
+        assertEquals(1, applied);
+
+        registry.unregister("test");
+        assertFalse(registry.getNames().contains("test"));
+        try {
+            registry.activate(cache, "test");
+            fail("unknown name");
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+
+    @Test
+    public void refusesMapsWithoutPathCalculatorOrBendHandler() {
+        LayoutRegistry registry = LayoutRegistry.getInstance();
+        Map providers = registry.getDefaultProviders();
+        providers.remove(x5.class);
+        try {
+            registry.register("broken", providers);
+            fail("no bend handler");
+        } catch (IllegalArgumentException e) {
+            assertEquals("Need BendHandler instance!", e.getMessage());
+        }
+        providers.remove(uI.class);
+        try {
+            registry.register("broken", providers);
+            fail("no path calculator");
+        } catch (IllegalArgumentException e) {
+            assertEquals("Need PathCalculator instance!", e.getMessage());
+        }
+        assertFalse(registry.getNames().contains("broken"));
+    }
+}
