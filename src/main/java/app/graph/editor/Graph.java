@@ -83,8 +83,11 @@ public class Graph implements x.layout.BaseGraph {
         return contains(node) && getParent(node) == null;
     }
 
+    /**
+     * Returns the live list of selected nodes; callers that change the graph copy it first.
+     */
     public NodeList selectedNodes() {
-        return new NodeList(selection);
+        return selection;
     }
 
     public void setSelected(Node node, boolean selected) {
