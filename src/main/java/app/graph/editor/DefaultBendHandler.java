@@ -3,5 +3,5 @@ package app.graph.editor;
 /**
  * The bend handler of the default layout context.
  */
-class DefaultBendHandler implements x.x.x5 {
+class DefaultBendHandler implements x.x.BendHandler {
 }

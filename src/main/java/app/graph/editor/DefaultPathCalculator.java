@@ -3,5 +3,5 @@ package app.graph.editor;
 /**
  * The path calculator of the default layout context.
  */
-class DefaultPathCalculator implements x.x.uI {
+class DefaultPathCalculator implements x.x.PathCalculator {
 }

@@ -7,22 +7,22 @@ import x.x.*;
  */
 final class LayoutContext {
   final String name;
-  L nodeLayoutFactory;
-  xr edgeLayoutFactory;
-  KT labelPositioner;
-  aV labelConverter;
-  PK nodeSizer;
-  uI pathCalculator;
-  A2 edgeRouter;
-  m nodeLabelPlacer;
-  AB edgeLabelPlacer;
-  ET contextMapper;
-  x5 bendHandler;
-  xp nodeInsetter;
-  FV labelModelRegistry;
-  a3 labelSetter;
-  c3 labelCreator;
-  uK pathRouter;
+  NodeLayoutFactory nodeLayoutFactory;
+  EdgeLayoutFactory edgeLayoutFactory;
+  LabelPositioner labelPositioner;
+  LabelConverter labelConverter;
+  NodeSizer nodeSizer;
+  PathCalculator pathCalculator;
+  EdgeRouter edgeRouter;
+  NodeLabelPlacer nodeLabelPlacer;
+  EdgeLabelPlacer edgeLabelPlacer;
+  ContextMapper contextMapper;
+  BendHandler bendHandler;
+  NodeInsetter nodeInsetter;
+  LabelModelRegistry labelModelRegistry;
+  LabelSetter labelSetter;
+  LabelCreator labelCreator;
+  PathRouter pathRouter;
 
   LayoutContext(String name) {
     this.name = name;

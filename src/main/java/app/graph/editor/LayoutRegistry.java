@@ -48,9 +48,9 @@ public final class LayoutRegistry {
   public Map getDefaultProviders() {
     Map m = new HashMap();
 
-    m.put(ClassCache.classForName("x.x.x5"),
+    m.put(ClassCache.classForName("x.x.BendHandler"),
       new DefaultBendHandler());
-    m.put(ClassCache.classForName("x.x.uI"),
+    m.put(ClassCache.classForName("x.x.PathCalculator"),
       new DefaultPathCalculator());
 
     return m;
@@ -63,23 +63,23 @@ public final class LayoutRegistry {
     LayoutContext c = new LayoutContext(name);
 
     try {
-      c.nodeLayoutFactory = ((L)providers.get(ClassCache.classForName("x.x.L")));
-      c.edgeLayoutFactory = ((xr)providers.get(ClassCache.classForName("x.x.xr")));
+      c.nodeLayoutFactory = ((NodeLayoutFactory)providers.get(ClassCache.classForName("x.x.NodeLayoutFactory")));
+      c.edgeLayoutFactory = ((EdgeLayoutFactory)providers.get(ClassCache.classForName("x.x.EdgeLayoutFactory")));
       c.labelPositioner = 
-        ((KT)providers.get(ClassCache.classForName("x.x.KT")));
-      c.labelConverter = ((aV)providers.get(ClassCache.classForName("x.x.aV")));
-      c.nodeSizer = ((PK)providers.get(ClassCache.classForName("x.x.PK")));
-      c.pathCalculator = ((uI)providers.get(ClassCache.classForName("x.x.uI")));
-      c.edgeRouter = ((A2)providers.get(ClassCache.classForName("x.x.A2")));
-      c.nodeLabelPlacer = ((m)providers.get(ClassCache.classForName("x.x.m")));
-      c.edgeLabelPlacer = ((AB)providers.get(ClassCache.classForName("x.x.AB")));
-      c.contextMapper = ((ET)providers.get(ClassCache.classForName("x.x.ET")));
-      c.bendHandler = ((x5)providers.get(ClassCache.classForName("x.x.x5")));
-      c.nodeInsetter = ((xp)providers.get(ClassCache.classForName("x.x.xp")));
-      c.labelModelRegistry = ((FV)providers.get(ClassCache.classForName("x.x.FV")));
-      c.labelSetter = ((a3)providers.get(ClassCache.classForName("x.x.a3")));
-      c.labelCreator = ((c3)providers.get(ClassCache.classForName("x.x.c3")));
-      c.pathRouter = ((uK)providers.get(ClassCache.classForName("x.x.uK")));
+        ((LabelPositioner)providers.get(ClassCache.classForName("x.x.LabelPositioner")));
+      c.labelConverter = ((LabelConverter)providers.get(ClassCache.classForName("x.x.LabelConverter")));
+      c.nodeSizer = ((NodeSizer)providers.get(ClassCache.classForName("x.x.NodeSizer")));
+      c.pathCalculator = ((PathCalculator)providers.get(ClassCache.classForName("x.x.PathCalculator")));
+      c.edgeRouter = ((EdgeRouter)providers.get(ClassCache.classForName("x.x.EdgeRouter")));
+      c.nodeLabelPlacer = ((NodeLabelPlacer)providers.get(ClassCache.classForName("x.x.NodeLabelPlacer")));
+      c.edgeLabelPlacer = ((EdgeLabelPlacer)providers.get(ClassCache.classForName("x.x.EdgeLabelPlacer")));
+      c.contextMapper = ((ContextMapper)providers.get(ClassCache.classForName("x.x.ContextMapper")));
+      c.bendHandler = ((BendHandler)providers.get(ClassCache.classForName("x.x.BendHandler")));
+      c.nodeInsetter = ((NodeInsetter)providers.get(ClassCache.classForName("x.x.NodeInsetter")));
+      c.labelModelRegistry = ((LabelModelRegistry)providers.get(ClassCache.classForName("x.x.LabelModelRegistry")));
+      c.labelSetter = ((LabelSetter)providers.get(ClassCache.classForName("x.x.LabelSetter")));
+      c.labelCreator = ((LabelCreator)providers.get(ClassCache.classForName("x.x.LabelCreator")));
+      c.pathRouter = ((PathRouter)providers.get(ClassCache.classForName("x.x.PathRouter")));
 
       // Checked after all slots are read but before the put below, so a rejected map never
       // replaces a context already registered under that name.
@@ -106,52 +106,52 @@ public final class LayoutRegistry {
         return null;
       }
 
-      if (forClass == ClassCache.classForName("x.x.L")) {
+      if (forClass == ClassCache.classForName("x.x.NodeLayoutFactory")) {
         return ctx.nodeLayoutFactory;
       }
-      if (forClass == ClassCache.classForName("x.x.xr")) {
+      if (forClass == ClassCache.classForName("x.x.EdgeLayoutFactory")) {
         return ctx.edgeLayoutFactory;
       }
-      if (forClass == ClassCache.classForName("x.x.KT")) {
+      if (forClass == ClassCache.classForName("x.x.LabelPositioner")) {
         return ctx.labelPositioner;
       }
-      if (forClass == ClassCache.classForName("x.x.aV")) {
+      if (forClass == ClassCache.classForName("x.x.LabelConverter")) {
         return ctx.labelConverter;
       }
-      if (forClass == ClassCache.classForName("x.x.PK")) {
+      if (forClass == ClassCache.classForName("x.x.NodeSizer")) {
         return ctx.nodeSizer;
       }
-      if (forClass == ClassCache.classForName("x.x.uI")) {
+      if (forClass == ClassCache.classForName("x.x.PathCalculator")) {
         return ctx.pathCalculator;
       }
-      if (forClass == ClassCache.classForName("x.x.A2")) {
+      if (forClass == ClassCache.classForName("x.x.EdgeRouter")) {
         return ctx.edgeRouter;
       }
-      if (forClass == ClassCache.classForName("x.x.m")) {
+      if (forClass == ClassCache.classForName("x.x.NodeLabelPlacer")) {
         return ctx.nodeLabelPlacer;
       }
-      if (forClass == ClassCache.classForName("x.x.AB")) {
+      if (forClass == ClassCache.classForName("x.x.EdgeLabelPlacer")) {
         return ctx.edgeLabelPlacer;
       }
-      if (forClass == ClassCache.classForName("x.x.ET")) {
+      if (forClass == ClassCache.classForName("x.x.ContextMapper")) {
         return ctx.contextMapper;
       }
-      if (forClass == ClassCache.classForName("x.x.x5")) {
+      if (forClass == ClassCache.classForName("x.x.BendHandler")) {
         return ctx.bendHandler;
       }
-      if (forClass == ClassCache.classForName("x.x.xp")) {
+      if (forClass == ClassCache.classForName("x.x.NodeInsetter")) {
         return ctx.nodeInsetter;
       }
-      if (forClass == ClassCache.classForName("x.x.FV")) {
+      if (forClass == ClassCache.classForName("x.x.LabelModelRegistry")) {
         return ctx.labelModelRegistry;
       }
-      if (forClass == ClassCache.classForName("x.x.a3")) {
+      if (forClass == ClassCache.classForName("x.x.LabelSetter")) {
         return ctx.labelSetter;
       }
-      if (forClass == ClassCache.classForName("x.x.c3")) {
+      if (forClass == ClassCache.classForName("x.x.LabelCreator")) {
         return ctx.labelCreator;
       }
-      if (forClass == ClassCache.classForName("x.x.uK")) {
+      if (forClass == ClassCache.classForName("x.x.PathRouter")) {
         return ctx.pathRouter;
       }
       return null;

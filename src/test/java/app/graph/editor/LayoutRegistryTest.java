@@ -6,9 +6,9 @@ import java.util.Map;
 
 import org.junit.Test;
 
-import x.x.a3;
-import x.x.uI;
-import x.x.x5;
+import x.x.BendHandler;
+import x.x.LabelSetter;
+import x.x.PathCalculator;
 
 public class LayoutRegistryTest {
 
@@ -18,16 +18,16 @@ public class LayoutRegistryTest {
     public void registersLooksUpActivatesAndUnregisters() {
         LayoutRegistry registry = LayoutRegistry.getInstance();
         Map providers = registry.getDefaultProviders();
-        a3 labelSetter = new a3() {
+        LabelSetter labelSetter = new LabelSetter() {
             public void apply(ClassCache cache) {
                 applied++;
             }
         };
-        providers.put(a3.class, labelSetter);
+        providers.put(LabelSetter.class, labelSetter);
         registry.register("test", providers);
 
-        assertSame(providers.get(uI.class), registry.lookup("test", uI.class));
-        assertSame(labelSetter, registry.lookup("test", a3.class));
+        assertSame(providers.get(PathCalculator.class), registry.lookup("test", PathCalculator.class));
+        assertSame(labelSetter, registry.lookup("test", LabelSetter.class));
         assertNull(registry.lookup("test", String.class));
         assertTrue(registry.getNames().contains("test"));
 
@@ -52,14 +52,14 @@ public class LayoutRegistryTest {
     public void refusesMapsWithoutPathCalculatorOrBendHandler() {
         LayoutRegistry registry = LayoutRegistry.getInstance();
         Map providers = registry.getDefaultProviders();
-        providers.remove(x5.class);
+        providers.remove(BendHandler.class);
         try {
             registry.register("broken", providers);
             fail("no bend handler");
         } catch (IllegalArgumentException e) {
             assertEquals("Need BendHandler instance!", e.getMessage());
         }
-        providers.remove(uI.class);
+        providers.remove(PathCalculator.class);
         try {
             registry.register("broken", providers);
             fail("no path calculator");

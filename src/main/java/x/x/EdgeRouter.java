@@ -3,5 +3,5 @@ package x.x;
 /**
  * A provider slot of a layout context.
  */
-public interface KT {
+public interface EdgeRouter {
 }

@@ -5,6 +5,6 @@ import app.graph.editor.ClassCache;
 /**
  * Sets up the labels of a class cache whose layout context becomes active.
  */
-public interface a3 {
+public interface LabelSetter {
   public void apply(ClassCache cache);
 }
