@@ -11,18 +11,6 @@ public class ClassCache {
     this.graph = graph;
   }
 
-  /**
-   * Loads the named class; a missing class is rethrown as NoClassDefFoundError.
-   */
-  static Class classForName(String name) {
-    try {
-      return Class.forName(name);
-    }
-    catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-
   static LayoutContext getContext(ClassCache cache) {
     return cache.context;
   }

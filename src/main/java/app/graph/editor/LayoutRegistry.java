@@ -48,9 +48,9 @@ public final class LayoutRegistry {
   public Map getDefaultProviders() {
     Map m = new HashMap();
 
-    m.put(ClassCache.classForName("x.x.BendHandler"),
+    m.put(BendHandler.class,
       new DefaultBendHandler());
-    m.put(ClassCache.classForName("x.x.PathCalculator"),
+    m.put(PathCalculator.class,
       new DefaultPathCalculator());
 
     return m;
@@ -62,35 +62,29 @@ public final class LayoutRegistry {
     // anything is stored.
     LayoutContext c = new LayoutContext(name);
 
-    try {
-      c.nodeLayoutFactory = ((NodeLayoutFactory)providers.get(ClassCache.classForName("x.x.NodeLayoutFactory")));
-      c.edgeLayoutFactory = ((EdgeLayoutFactory)providers.get(ClassCache.classForName("x.x.EdgeLayoutFactory")));
-      c.labelPositioner = 
-        ((LabelPositioner)providers.get(ClassCache.classForName("x.x.LabelPositioner")));
-      c.labelConverter = ((LabelConverter)providers.get(ClassCache.classForName("x.x.LabelConverter")));
-      c.nodeSizer = ((NodeSizer)providers.get(ClassCache.classForName("x.x.NodeSizer")));
-      c.pathCalculator = ((PathCalculator)providers.get(ClassCache.classForName("x.x.PathCalculator")));
-      c.edgeRouter = ((EdgeRouter)providers.get(ClassCache.classForName("x.x.EdgeRouter")));
-      c.nodeLabelPlacer = ((NodeLabelPlacer)providers.get(ClassCache.classForName("x.x.NodeLabelPlacer")));
-      c.edgeLabelPlacer = ((EdgeLabelPlacer)providers.get(ClassCache.classForName("x.x.EdgeLabelPlacer")));
-      c.contextMapper = ((ContextMapper)providers.get(ClassCache.classForName("x.x.ContextMapper")));
-      c.bendHandler = ((BendHandler)providers.get(ClassCache.classForName("x.x.BendHandler")));
-      c.nodeInsetter = ((NodeInsetter)providers.get(ClassCache.classForName("x.x.NodeInsetter")));
-      c.labelModelRegistry = ((LabelModelRegistry)providers.get(ClassCache.classForName("x.x.LabelModelRegistry")));
-      c.labelSetter = ((LabelSetter)providers.get(ClassCache.classForName("x.x.LabelSetter")));
-      c.labelCreator = ((LabelCreator)providers.get(ClassCache.classForName("x.x.LabelCreator")));
-      c.pathRouter = ((PathRouter)providers.get(ClassCache.classForName("x.x.PathRouter")));
+    c.nodeLayoutFactory = (NodeLayoutFactory)providers.get(NodeLayoutFactory.class);
+    c.edgeLayoutFactory = (EdgeLayoutFactory)providers.get(EdgeLayoutFactory.class);
+    c.labelPositioner = (LabelPositioner)providers.get(LabelPositioner.class);
+    c.labelConverter = (LabelConverter)providers.get(LabelConverter.class);
+    c.nodeSizer = (NodeSizer)providers.get(NodeSizer.class);
+    c.pathCalculator = (PathCalculator)providers.get(PathCalculator.class);
+    c.edgeRouter = (EdgeRouter)providers.get(EdgeRouter.class);
+    c.nodeLabelPlacer = (NodeLabelPlacer)providers.get(NodeLabelPlacer.class);
+    c.edgeLabelPlacer = (EdgeLabelPlacer)providers.get(EdgeLabelPlacer.class);
+    c.contextMapper = (ContextMapper)providers.get(ContextMapper.class);
+    c.bendHandler = (BendHandler)providers.get(BendHandler.class);
+    c.nodeInsetter = (NodeInsetter)providers.get(NodeInsetter.class);
+    c.labelModelRegistry = (LabelModelRegistry)providers.get(LabelModelRegistry.class);
+    c.labelSetter = (LabelSetter)providers.get(LabelSetter.class);
+    c.labelCreator = (LabelCreator)providers.get(LabelCreator.class);
+    c.pathRouter = (PathRouter)providers.get(PathRouter.class);
 
-      // Checked after all slots are read but before the put below, so a rejected map never
-      // replaces a context already registered under that name.
-      if (c.pathCalculator == null)
-        throw new IllegalArgumentException("Need PathCalculator instance!");
-      if (c.bendHandler == null) {
-        throw new IllegalArgumentException("Need BendHandler instance!");
-      }
-    }
-    catch (IllegalArgumentException e) {
-      throw e;
+    // Checked after all slots are read but before the put below, so a rejected map never
+    // replaces a context already registered under that name.
+    if (c.pathCalculator == null)
+      throw new IllegalArgumentException("Need PathCalculator instance!");
+    if (c.bendHandler == null) {
+      throw new IllegalArgumentException("Need BendHandler instance!");
     }
     // A repeated name replaces the earlier context.
     this.contexts.put(name, c);
@@ -101,64 +95,59 @@ public final class LayoutRegistry {
     // Null for an unknown name, an unmatched class or a slot left unset; classes are compared by
     // identity, so only the exact Class object matches, never a subtype.
     LayoutContext ctx = (LayoutContext)this.contexts.get(name);
-    try {
-      if (ctx == null) {
-        return null;
-      }
-
-      if (forClass == ClassCache.classForName("x.x.NodeLayoutFactory")) {
-        return ctx.nodeLayoutFactory;
-      }
-      if (forClass == ClassCache.classForName("x.x.EdgeLayoutFactory")) {
-        return ctx.edgeLayoutFactory;
-      }
-      if (forClass == ClassCache.classForName("x.x.LabelPositioner")) {
-        return ctx.labelPositioner;
-      }
-      if (forClass == ClassCache.classForName("x.x.LabelConverter")) {
-        return ctx.labelConverter;
-      }
-      if (forClass == ClassCache.classForName("x.x.NodeSizer")) {
-        return ctx.nodeSizer;
-      }
-      if (forClass == ClassCache.classForName("x.x.PathCalculator")) {
-        return ctx.pathCalculator;
-      }
-      if (forClass == ClassCache.classForName("x.x.EdgeRouter")) {
-        return ctx.edgeRouter;
-      }
-      if (forClass == ClassCache.classForName("x.x.NodeLabelPlacer")) {
-        return ctx.nodeLabelPlacer;
-      }
-      if (forClass == ClassCache.classForName("x.x.EdgeLabelPlacer")) {
-        return ctx.edgeLabelPlacer;
-      }
-      if (forClass == ClassCache.classForName("x.x.ContextMapper")) {
-        return ctx.contextMapper;
-      }
-      if (forClass == ClassCache.classForName("x.x.BendHandler")) {
-        return ctx.bendHandler;
-      }
-      if (forClass == ClassCache.classForName("x.x.NodeInsetter")) {
-        return ctx.nodeInsetter;
-      }
-      if (forClass == ClassCache.classForName("x.x.LabelModelRegistry")) {
-        return ctx.labelModelRegistry;
-      }
-      if (forClass == ClassCache.classForName("x.x.LabelSetter")) {
-        return ctx.labelSetter;
-      }
-      if (forClass == ClassCache.classForName("x.x.LabelCreator")) {
-        return ctx.labelCreator;
-      }
-      if (forClass == ClassCache.classForName("x.x.PathRouter")) {
-        return ctx.pathRouter;
-      }
+    if (ctx == null) {
       return null;
     }
-    catch (IllegalArgumentException e) {
-      throw e;
+
+    if (forClass == NodeLayoutFactory.class) {
+      return ctx.nodeLayoutFactory;
     }
+    if (forClass == EdgeLayoutFactory.class) {
+      return ctx.edgeLayoutFactory;
+    }
+    if (forClass == LabelPositioner.class) {
+      return ctx.labelPositioner;
+    }
+    if (forClass == LabelConverter.class) {
+      return ctx.labelConverter;
+    }
+    if (forClass == NodeSizer.class) {
+      return ctx.nodeSizer;
+    }
+    if (forClass == PathCalculator.class) {
+      return ctx.pathCalculator;
+    }
+    if (forClass == EdgeRouter.class) {
+      return ctx.edgeRouter;
+    }
+    if (forClass == NodeLabelPlacer.class) {
+      return ctx.nodeLabelPlacer;
+    }
+    if (forClass == EdgeLabelPlacer.class) {
+      return ctx.edgeLabelPlacer;
+    }
+    if (forClass == ContextMapper.class) {
+      return ctx.contextMapper;
+    }
+    if (forClass == BendHandler.class) {
+      return ctx.bendHandler;
+    }
+    if (forClass == NodeInsetter.class) {
+      return ctx.nodeInsetter;
+    }
+    if (forClass == LabelModelRegistry.class) {
+      return ctx.labelModelRegistry;
+    }
+    if (forClass == LabelSetter.class) {
+      return ctx.labelSetter;
+    }
+    if (forClass == LabelCreator.class) {
+      return ctx.labelCreator;
+    }
+    if (forClass == PathRouter.class) {
+      return ctx.pathRouter;
+    }
+    return null;
   }
 
   LayoutContext getDefaultContext() {
@@ -170,23 +159,18 @@ public final class LayoutRegistry {
    */
   public void activate(ClassCache cache, String name) {
     LayoutContext ctx = (LayoutContext)this.contexts.get(name);
-    try {
-      if (ctx == null) {
-        throw new IllegalArgumentException();
-      }
-
-      // nothing to do if the context is already active
-      if (ClassCache.getContext(cache) != ctx) {
-        // Setting the context first means the label setter and the refresh below both act on the
-        // new context.
-        ClassCache.setContext(cache, ctx);
-        if (ClassCache.getContext(cache).labelSetter != null)
-          ClassCache.getContext(cache).labelSetter.apply(cache);
-        cache.refresh();
-      }
+    if (ctx == null) {
+      throw new IllegalArgumentException();
     }
-    catch (IllegalArgumentException e) {
-      throw e;
+
+    // nothing to do if the context is already active
+    if (ClassCache.getContext(cache) != ctx) {
+      // Setting the context first means the label setter and the refresh below both act on the
+      // new context.
+      ClassCache.setContext(cache, ctx);
+      if (ClassCache.getContext(cache).labelSetter != null)
+        ClassCache.getContext(cache).labelSetter.apply(cache);
+      cache.refresh();
     }
   }
 
