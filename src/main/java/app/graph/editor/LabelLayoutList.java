@@ -7,11 +7,6 @@ import java.util.ArrayList;
  */
 public class LabelLayoutList extends ArrayList {
 
-    /**
-     * Fixed to false; the label code reads it as a flag.
-     */
-    static boolean controlFlag;
-
     public Object getLabel(int index) {
         return get(index);
     }

@@ -41,8 +41,6 @@ class LabelModelAdapter implements x.layout.LabelFactory {
    * @throws IllegalArgumentException if the label is not a NodeLabelLayout or has already been added
    */
   public void addLabel(Node node, x.layout.NodeLabelInfo label) {
-    boolean bl = LabelLayoutList.controlFlag;
-
     if (!(label instanceof NodeLabelLayout)) {
       throw new IllegalArgumentException(label + 
         " is not instance of y.view.NodeLabel");
@@ -50,34 +48,20 @@ class LabelModelAdapter implements x.layout.LabelFactory {
 
     NodeLabelLayout nl = (NodeLabelLayout)label;
     LabelLayoutList ll = nl.getLabelList();
-    LabelLayoutList labels = null;
     // The label's own list is scanned by identity and a match throws; a label whose list is null
     // or empty goes straight on to be added.
     if (ll != null) {
-      int i = 0;
-      for (int len = ll.size(); 
-        i < len; 
-        i++) {
-        labels = ll;
-        if (bl) {
-          labels.addLabel(nl);
-
-          return;
-        }
-
-        if (labels.getLabel(i) == nl) {
+      for (int i = 0, len = ll.size(); i < len; i++) {
+        if (ll.getLabel(i) == nl) {
           throw new IllegalArgumentException(
             "NodeLabelLayout already added!");
-        }
-        if (bl) {
-          break;
         }
       }
     }
 
     // The label goes into the node's list as fetched from the graph, not into the list it reported
     // above.
-    labels = ((Graph)getOwner()).getNodeLabels(node);
+    LabelLayoutList labels = ((Graph)getOwner()).getNodeLabels(node);
 
     labels.addLabel(nl);
   }
@@ -90,7 +74,6 @@ class LabelModelAdapter implements x.layout.LabelFactory {
    * @throws IllegalArgumentException if the label is not a NodeLabelLayout
    */
   public void removeLabel(Node node, x.layout.NodeLabelInfo label) {
-    boolean bl = LabelLayoutList.controlFlag;
     if (!(label instanceof NodeLabelLayout)) {
       throw new IllegalArgumentException(label + 
         " is not instance of y.view.NodeLabel");
@@ -100,10 +83,6 @@ class LabelModelAdapter implements x.layout.LabelFactory {
     LabelLayoutList labels = ((Graph)getOwner()).getNodeLabels(node);
 
     labels.removeLabel((NodeLabelLayout)label);
-    if (bl) {
-      throw new IllegalArgumentException(label + 
-        " is not instance of y.view.NodeLabel");
-    }
   }
 
   public x.layout.NodeLabelInfo createLabel(Node onode, x.geom.OrientedBox geometry) {
@@ -132,44 +111,28 @@ class LabelModelAdapter implements x.layout.LabelFactory {
   }
 
   public void addEdgeLabel(Edge edge, x.layout.EdgeLabelInfo label) {
-    boolean bl = LabelLayoutList.controlFlag;
     if (!(label instanceof EdgeLabelLayout)) {
       throw new IllegalArgumentException(label + 
         " is not instance of y.view.EdgeLabel");
     }
 
     EdgeLabelLayout el = (EdgeLabelLayout)label;
-    EdgeLabelLayoutList lab = el.getLabelList();
-    EdgeLabelLayoutList labels = null;
-    if (lab != null) {
-      int i = 0;
-      for (int len = lab.size(); 
-        i < len; 
-        i++) {
-        labels = lab;
-        if (bl) {
-          labels.addLabel(el);
-
-          return;
-        }
-
-        if (labels.getLabel(i) == el) {
+    EdgeLabelLayoutList ll = el.getLabelList();
+    if (ll != null) {
+      for (int i = 0, len = ll.size(); i < len; i++) {
+        if (ll.getLabel(i) == el) {
           throw new IllegalArgumentException(
             "EdgeLabelLayout already added!");
-        }
-        if (bl) {
-          break;
         }
       }
     }
 
-    labels = ((Graph)getOwner()).getEdgeLabels(edge);
+    EdgeLabelLayoutList labels = ((Graph)getOwner()).getEdgeLabels(edge);
 
     labels.addLabel(el);
   }
 
   public void removeEdgeLabel(Edge edge, x.layout.EdgeLabelInfo label) {
-    boolean bl = LabelLayoutList.controlFlag;
     if (!(label instanceof EdgeLabelLayout)) {
       throw new IllegalArgumentException(label + 
         " is not instance of y.view.EdgeLabel");
@@ -178,10 +141,6 @@ class LabelModelAdapter implements x.layout.LabelFactory {
     EdgeLabelLayoutList labels = ((Graph)getOwner()).getEdgeLabels(edge);
 
     labels.removeLabel((EdgeLabelLayout)label);
-    if (bl) {
-      throw new IllegalArgumentException(label + 
-        " is not instance of y.view.EdgeLabel");
-    }
   }
 
   public x.layout.EdgeLabelInfo createEdgeLabel(Edge onode, x.geom.OrientedBox geometry) {

@@ -33,8 +33,6 @@ class SelectionListener implements ActionListener {
         break;
       case 1:
         handleNodeSelection(SelectionTool.getItem(tool));
-        if (LabelLayoutList.controlFlag)
-          handleEdgeSelection(SelectionTool.getItem(tool));
         break;
       }
       // Cleared for every mode, even ones with no handler, so each pending item is consumed at
@@ -44,23 +42,18 @@ class SelectionListener implements ActionListener {
   }
 
   private void handleEdgeSelection(SelectionItem item) {
-    boolean bl = LabelLayoutList.controlFlag;
-
     if (item.isEdge()) {
       Graph g = item.getGraph();
-      Edge e;
       // An element already removed from its graph is dropped silently, without updating the
       // target.
       if (SelectionTool.getTarget(tool).isSingleSelection()) {
-        e = (Edge)item.getElement();
+        Edge e = (Edge)item.getElement();
         if (!g.contains(e)) {
           return;
         }
         SelectionTool.getTarget(tool).add(e);
         SelectionTool.getTarget(tool).update();
-        if (!bl) {
-          return;
-        }
+        return;
       }
       // Multi-selection replaces the edge selection with every edge of the item's graph.
       SelectionTool.getTarget(tool).resetEdges();
@@ -68,32 +61,22 @@ class SelectionListener implements ActionListener {
       while (it.valid()) {
         SelectionTool.getTarget(tool).add(it.edge());
         it.next();
-        if (bl) {
-          return;
-        }
-        if (bl) {
-          break;
-        }
       }
       SelectionTool.getTarget(tool).update();
     }
   }
 
   private void handleNodeSelection(SelectionItem item) {
-    boolean bl = LabelLayoutList.controlFlag;
     if (item.isNode()) {
       Graph g = item.getGraph();
-      Node n;
       if (SelectionTool.getTarget(tool).isSingleSelection()) {
-        n = (Node)item.getElement();
+        Node n = (Node)item.getElement();
         if (!g.contains(n)) {
           return;
         }
         SelectionTool.getTarget(tool).add(n);
         SelectionTool.getTarget(tool).update();
-        if (!bl) {
-          return;
-        }
+        return;
       }
       // Same as for edges: the node selection becomes every node of the graph.
       SelectionTool.getTarget(tool).resetNodes();
@@ -101,12 +84,6 @@ class SelectionListener implements ActionListener {
       while (it.valid()) {
         SelectionTool.getTarget(tool).add(it.node());
         it.next();
-        if (bl) {
-          return;
-        }
-        if (bl) {
-          break;
-        }
       }
       SelectionTool.getTarget(tool).update();
     }
