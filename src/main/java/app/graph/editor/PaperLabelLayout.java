@@ -2,6 +2,7 @@ package app.graph.editor;
 
 import java.awt.font.TextLayout;
 import java.awt.geom.Rectangle2D;
+import java.awt.print.PageFormat;
 import java.awt.print.Paper;
 
 public class PaperLabelLayout extends LabelBase {
@@ -23,26 +24,25 @@ public class PaperLabelLayout extends LabelBase {
 
         Paper paper = printInfo.pageFormat.getPaper();
 
-        // PageFormat constants: 1 is PORTRAIT, 0 LANDSCAPE, 2 REVERSE_LANDSCAPE. Any other value
-        // leaves zero bounds.
-        if (printInfo.pageFormat.getOrientation() == 1) {
+        // Any other orientation leaves zero bounds.
+        if (printInfo.pageFormat.getOrientation() == PageFormat.PORTRAIT) {
 
             // Portrait: full-width strip along the bottom of the imageable area.
             bounds = new Rectangle2D.Double(paper.getImageableX(), paper.getImageableY() + paper.getImageableHeight() - height, paper.getImageableWidth(), height);
 
-        } else if (printInfo.pageFormat.getOrientation() == 0) {
+        } else if (printInfo.pageFormat.getOrientation() == PageFormat.LANDSCAPE) {
 
             // The paper is described in portrait terms, so the strip is placed in rotated
             // coordinates. Example: height 792, imageable Y 72, imageable height 648 gives 72.
-            double newY = paper.getHeight() - paper.getImageableY() - paper.getImageableHeight();
-            double newX  = paper.getImageableX() + paper.getImageableWidth() - height;
+            double x = paper.getHeight() - paper.getImageableY() - paper.getImageableHeight();
+            double y = paper.getImageableX() + paper.getImageableWidth() - height;
 
-            bounds = new Rectangle2D.Double(newY, newX, paper.getImageableHeight(), height);
+            bounds = new Rectangle2D.Double(x, y, paper.getImageableHeight(), height);
 
-        } else if (printInfo.pageFormat.getOrientation() == 2) {
-            double newY = paper.getImageableY();
-            double newX = paper.getWidth() - paper.getImageableX() - height;
-            bounds = new Rectangle2D.Double(newY, newX, paper.getImageableHeight(), height);
+        } else if (printInfo.pageFormat.getOrientation() == PageFormat.REVERSE_LANDSCAPE) {
+            double x = paper.getImageableY();
+            double y = paper.getWidth() - paper.getImageableX() - height;
+            bounds = new Rectangle2D.Double(x, y, paper.getImageableHeight(), height);
         }
     }
 
