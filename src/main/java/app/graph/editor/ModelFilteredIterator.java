@@ -15,13 +15,13 @@ class ModelFilteredIterator extends FilteredIterator {
      */
     private final GraphModel graphModel;
 
-    ModelFilteredIterator(GraphModel graphModel, ItemModel itemmodel) {
+    ModelFilteredIterator(GraphModel graphModel, ItemModel itemModel) {
         super(graphModel);
         this.graphModel = graphModel;
-        model = itemmodel;
+        model = itemModel;
     }
 
-    Object mapElement(GraphItem graphitem) {
-        return GraphModel.mapItem(graphModel, GraphModel.root(graphModel), model, graphitem);
+    Object mapElement(GraphItem item) {
+        return GraphModel.mapItem(graphModel, GraphModel.root(graphModel), model, item);
     }
 }

@@ -50,43 +50,43 @@ public final class NodeRealizerRegistry {
      * Returns null for an unknown name, for a type that is not one of the keys below, or for a
      * component absent from the map at registration.
      */
-    public Object get(String name, Class class1) {
+    public Object get(String name, Class type) {
         RealizerConfig realizerconfig = (RealizerConfig) configs.get(name);
         if (realizerconfig == null)
             return null;
-        if (class1 == ShapeConfig.class)
+        if (type == ShapeConfig.class)
             return realizerconfig.shapeConfig;
-        if (class1 == BorderConfig.class)
+        if (type == BorderConfig.class)
             return realizerconfig.borderConfig;
-        if (class1 == LabelConfig.class)
+        if (type == LabelConfig.class)
             return realizerconfig.labelConfig;
-        if (class1 == DecorationConfig.class)
+        if (type == DecorationConfig.class)
             return realizerconfig.decorationConfig;
-        if (class1 == IconConfig.class)
+        if (type == IconConfig.class)
             return realizerconfig.iconConfig;
-        if (class1 == TooltipConfig.class)
+        if (type == TooltipConfig.class)
             return realizerconfig.tooltipConfig;
-        if (class1 == StateConfig.class)
+        if (type == StateConfig.class)
             return realizerconfig.stateConfig;
-        if (class1 == PortConfig.class)
+        if (type == PortConfig.class)
             return realizerconfig.portConfig;
-        if (class1 == FocusConfig.class)
+        if (type == FocusConfig.class)
             return realizerconfig.focusConfig;
-        if (class1 == OutlineConfig.class)
+        if (type == OutlineConfig.class)
             return realizerconfig.outlineConfig;
-        if (class1 == LabelPlacer.class)
+        if (type == LabelPlacer.class)
             return realizerconfig.labelPlacer;
-        if (class1 == ViewConfig.class)
+        if (type == ViewConfig.class)
             return realizerconfig.viewConfig;
-        if (class1 == SizeProvider.class)
+        if (type == SizeProvider.class)
             return realizerconfig.sizeProvider;
-        if (class1 == NodeHandler.class)
+        if (type == NodeHandler.class)
             return realizerconfig.nodeHandler;
-        if (class1 == ExtraConfig.class)
+        if (type == ExtraConfig.class)
             return realizerconfig.extraConfig;
-        if (class1 == HandleConfig.class)
+        if (type == HandleConfig.class)
             return realizerconfig.handleConfig;
-        if (class1 == DefaultsConfig.class)
+        if (type == DefaultsConfig.class)
             return realizerconfig.defaultsConfig;
         else
             return null;
@@ -99,7 +99,7 @@ public final class NodeRealizerRegistry {
     RealizerConfig requireConfig(String name) {
         RealizerConfig realizerconfig = (RealizerConfig) configs.get(name);
         if (realizerconfig == null)
-            throw new IllegalArgumentException((new StringBuffer("Given configuration for GenericNodeRealizer does not exist: \"")).append(name).append("\"").toString());
+            throw new IllegalArgumentException("Given configuration for GenericNodeRealizer does not exist: \"" + name + "\"");
         else
             return realizerconfig;
     }
@@ -130,9 +130,9 @@ public final class NodeRealizerRegistry {
      * from the new bundle.
      */
     static void refreshNode(RealizedNode node) {
-        NodeHandler nodehandler = node.config.nodeHandler;
-        if (nodehandler != null)
-            nodehandler.onConfigChanged(node);
+        NodeHandler handler = node.config.nodeHandler;
+        if (handler != null)
+            handler.onConfigChanged(node);
         node.refreshState();
         node.refreshLabels();
     }

@@ -9,5 +9,5 @@ import x.graph.GraphCursor;
  * Callback that receives a cursor.
  */
  interface VisitorCallback {
-    public void visit(GraphCursor edgeCursor);
+    public void visit(GraphCursor cursor);
 }
