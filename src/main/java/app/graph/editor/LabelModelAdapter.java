@@ -85,16 +85,16 @@ class LabelModelAdapter implements x.layout.LabelFactory {
     labels.removeLabel((NodeLabelLayout)label);
   }
 
-  public x.layout.NodeLabelInfo createLabel(Node onode, x.geom.OrientedBox geometry) {
+  public x.layout.NodeLabelInfo createLabel(Node node, x.geom.OrientedBox geometry) {
     // A new DefaultNodeLabelModel is made for every label built through this form.
-    return createLabel(onode, geometry, new x.layout.DefaultNodeLabelModel());
+    return createLabel(node, geometry, new x.layout.DefaultNodeLabelModel());
   }
 
-  public x.layout.NodeLabelInfo createLabel(Node onode, x.geom.OrientedBox geometry, x.layout.NodeLabelModel preferredPlacementDescriptor) {
+  public x.layout.NodeLabelInfo createLabel(Node node, x.geom.OrientedBox geometry, x.layout.NodeLabelModel model) {
     Graph g = (Graph)getOwner();
     // Created by the node's own label list, then given mode 4 and insets of zero on all four sides
     // before it is sized.
-    NodeLabelLayout label = g.getNodeLabels(onode).createLabel();
+    NodeLabelLayout label = g.getNodeLabels(node).createLabel();
     label.setMode((byte)4);
 
     label.setInsets(new Insets(0, 0, 0, 0));
@@ -103,9 +103,9 @@ class LabelModelAdapter implements x.layout.LabelFactory {
 
     // The parameter is derived from the requested box together with the node's current layout, and
     // stored along with the model it came from.
-    label.setModel(preferredPlacementDescriptor, 
-      preferredPlacementDescriptor.createParameter(
-      geometry, g.getNodeLayout(onode)));
+    label.setModel(model, 
+      model.createParameter(
+      geometry, g.getNodeLayout(node)));
 
     return label;
   }
@@ -143,15 +143,15 @@ class LabelModelAdapter implements x.layout.LabelFactory {
     labels.removeLabel((EdgeLabelLayout)label);
   }
 
-  public x.layout.EdgeLabelInfo createEdgeLabel(Edge onode, x.geom.OrientedBox geometry) {
+  public x.layout.EdgeLabelInfo createEdgeLabel(Edge edge, x.geom.OrientedBox geometry) {
     // Passes a null placement, which the four-argument form then skips.
-    return createEdgeLabel(onode, geometry, new x.layout.DefaultEdgeLabelModel(), null);
+    return createEdgeLabel(edge, geometry, new x.layout.DefaultEdgeLabelModel(), null);
   }
 
-  public x.layout.EdgeLabelInfo createEdgeLabel(Edge onode, x.geom.OrientedBox geometry, x.layout.EdgeLabelModel fdm, x.layout.PreferredPlacement placer)
+  public x.layout.EdgeLabelInfo createEdgeLabel(Edge edge, x.geom.OrientedBox geometry, x.layout.EdgeLabelModel model, x.layout.PreferredPlacement placer)
   {
     Graph g = (Graph)getOwner();
-    EdgeLabelLayout label = g.getEdgeLabels(onode).createLabel();
+    EdgeLabelLayout label = g.getEdgeLabels(edge).createLabel();
     label.setMode((byte)4);
 
     label.setInsets(new Insets(0, 0, 0, 0));
@@ -160,10 +160,10 @@ class LabelModelAdapter implements x.layout.LabelFactory {
 
     // Unlike node labels, the edge parameter also takes the geometries of the edge's source and
     // target nodes.
-    Object d = fdm.createParameter(geometry, g.getEdgeLayout(onode), 
-      g.getNodeGeometry(onode.source()), g.getNodeGeometry(onode.target()));
+    Object parameter = model.createParameter(geometry, g.getEdgeLayout(edge), 
+      g.getNodeGeometry(edge.source()), g.getNodeGeometry(edge.target()));
 
-    label.setModel(fdm, d);
+    label.setModel(model, parameter);
 
     // A null placer leaves the label's preferred placement as it was.
     if (placer != null) {
