@@ -1,10 +1,10 @@
 package x.x;
 
-import app.graph.editor.ClassCache;
+import app.graph.editor.LayoutContextHolder;
 
 /**
- * Sets up the labels of a class cache whose layout context becomes active.
+ * Sets up the labels of a holder whose layout context becomes active.
  */
 public interface LabelSetter {
-  public void apply(ClassCache cache);
+  public void apply(LayoutContextHolder holder);
 }

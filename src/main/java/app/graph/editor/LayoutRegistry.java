@@ -1,8 +1,8 @@
 /*
  * Keeps named layout contexts, each a LayoutContext whose provider slots are filled from a map
  * keyed by Class objects. Callers register or unregister contexts, read single providers back, or
- * make a context the active one of a ClassCache. A context must carry a path calculator and a bend
- * handler; every other slot may stay null. The DEFAULT context is held apart from the name map and
+ * make a context the active one of a LayoutContextHolder. A context must carry a path calculator
+ * and a bend handler; every other slot may stay null. The DEFAULT context is held apart from the name map and
  * is reached only through getDefaultContext.
  */
 package app.graph.editor;
@@ -157,20 +157,20 @@ public final class LayoutRegistry {
   /**
    * An unknown name throws IllegalArgumentException without a message.
    */
-  public void activate(ClassCache cache, String name) {
+  public void activate(LayoutContextHolder holder, String name) {
     LayoutContext ctx = (LayoutContext)this.contexts.get(name);
     if (ctx == null) {
       throw new IllegalArgumentException();
     }
 
     // nothing to do if the context is already active
-    if (ClassCache.getContext(cache) != ctx) {
+    if (LayoutContextHolder.getContext(holder) != ctx) {
       // Setting the context first means the label setter and the refresh below both act on the
       // new context.
-      ClassCache.setContext(cache, ctx);
-      if (ClassCache.getContext(cache).labelSetter != null)
-        ClassCache.getContext(cache).labelSetter.apply(cache);
-      cache.refresh();
+      LayoutContextHolder.setContext(holder, ctx);
+      if (LayoutContextHolder.getContext(holder).labelSetter != null)
+        LayoutContextHolder.getContext(holder).labelSetter.apply(holder);
+      holder.refresh();
     }
   }
 
@@ -179,7 +179,7 @@ public final class LayoutRegistry {
   }
 
   /**
-   * Unknown names are ignored; only the map entry goes, so a cache given this context by activate
+   * Unknown names are ignored; only the map entry goes, so a holder given this context by activate
    * keeps it.
    */
   public void unregister(String name) {

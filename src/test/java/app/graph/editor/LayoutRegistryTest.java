@@ -19,7 +19,7 @@ public class LayoutRegistryTest {
         LayoutRegistry registry = LayoutRegistry.getInstance();
         Map providers = registry.getDefaultProviders();
         LabelSetter labelSetter = new LabelSetter() {
-            public void apply(ClassCache cache) {
+            public void apply(LayoutContextHolder holder) {
                 applied++;
             }
         };
@@ -31,18 +31,18 @@ public class LayoutRegistryTest {
         assertNull(registry.lookup("test", String.class));
         assertTrue(registry.getNames().contains("test"));
 
-        ClassCache cache = new ClassCache(new Graph());
-        assertSame(registry.getDefaultContext(), ClassCache.getContext(cache));
-        registry.activate(cache, "test");
-        assertEquals("test", ClassCache.getContext(cache).name);
+        LayoutContextHolder holder = new LayoutContextHolder(new Graph());
+        assertSame(registry.getDefaultContext(), LayoutContextHolder.getContext(holder));
+        registry.activate(holder, "test");
+        assertEquals("test", LayoutContextHolder.getContext(holder).name);
         assertEquals(1, applied);
-        registry.activate(cache, "test");
+        registry.activate(holder, "test");
         assertEquals(1, applied);
 
         registry.unregister("test");
         assertFalse(registry.getNames().contains("test"));
         try {
-            registry.activate(cache, "test");
+            registry.activate(holder, "test");
             fail("unknown name");
         } catch (IllegalArgumentException expected) {
         }

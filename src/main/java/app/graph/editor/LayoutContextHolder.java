@@ -3,24 +3,24 @@ package app.graph.editor;
 /**
  * Holds the active layout context of a graph, starting with the registry's default one.
  */
-public class ClassCache {
+public class LayoutContextHolder {
   private final Graph graph;
   private LayoutContext context = LayoutRegistry.getInstance().getDefaultContext();
 
-  public ClassCache(Graph graph) {
+  public LayoutContextHolder(Graph graph) {
     this.graph = graph;
   }
 
-  static LayoutContext getContext(ClassCache cache) {
-    return cache.context;
+  static LayoutContext getContext(LayoutContextHolder holder) {
+    return holder.context;
   }
 
-  static void setContext(ClassCache cache, LayoutContext context) {
-    cache.context = context;
+  static void setContext(LayoutContextHolder holder, LayoutContext context) {
+    holder.context = context;
   }
 
   /**
-   * Refreshes the graph of this cache.
+   * Refreshes the graph of this holder.
    */
   public void refresh() {
     this.graph.refresh();
