@@ -48,16 +48,16 @@ abstract class FilteredIterator implements Iterator {
         throw new UnsupportedOperationException();
     }
 
-    abstract Object mapElement(GraphItem item);
+    abstract Object mapElement(GraphItem graphitem);
 
     // Skips base items that map to null until a mapped item is pending.
     private void advance() {
 
         while (baseIterator.hasNext() && !hasPending) {
-            GraphItem item = (GraphItem) baseIterator.next();
-            Object mapped = mapElement(item);
-            if (mapped != null) {
-                nextItem = mapped;
+            GraphItem graphitem = (GraphItem) baseIterator.next();
+            Object obj = mapElement(graphitem);
+            if (obj != null) {
+                nextItem = obj;
                 hasPending = true;
             }
         }

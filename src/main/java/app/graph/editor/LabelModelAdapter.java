@@ -51,7 +51,10 @@ class LabelModelAdapter implements x.layout.LabelFactory {
     // The label's own list is scanned by identity and a match throws; a label whose list is null
     // or empty goes straight on to be added.
     if (ll != null) {
-      for (int i = 0, len = ll.size(); i < len; i++) {
+      int i = 0;
+      for (int len = ll.size(); 
+        i < len; 
+        i++) {
         if (ll.getLabel(i) == nl) {
           throw new IllegalArgumentException(
             "NodeLabelLayout already added!");
@@ -117,10 +120,13 @@ class LabelModelAdapter implements x.layout.LabelFactory {
     }
 
     EdgeLabelLayout el = (EdgeLabelLayout)label;
-    EdgeLabelLayoutList ll = el.getLabelList();
-    if (ll != null) {
-      for (int i = 0, len = ll.size(); i < len; i++) {
-        if (ll.getLabel(i) == el) {
+    EdgeLabelLayoutList lab = el.getLabelList();
+    if (lab != null) {
+      int i = 0;
+      for (int len = lab.size(); 
+        i < len; 
+        i++) {
+        if (lab.getLabel(i) == el) {
           throw new IllegalArgumentException(
             "EdgeLabelLayout already added!");
         }

@@ -15,13 +15,13 @@ class ModelFilteredIterator extends FilteredIterator {
      */
     private final GraphModel graphModel;
 
-    ModelFilteredIterator(GraphModel graphModel, ItemModel itemModel) {
+    ModelFilteredIterator(GraphModel graphModel, ItemModel itemmodel) {
         super(graphModel);
         this.graphModel = graphModel;
-        model = itemModel;
+        model = itemmodel;
     }
 
-    Object mapElement(GraphItem item) {
-        return GraphModel.mapItem(graphModel, GraphModel.root(graphModel), model, item);
+    Object mapElement(GraphItem graphitem) {
+        return GraphModel.mapItem(graphModel, GraphModel.root(graphModel), model, graphitem);
     }
 }

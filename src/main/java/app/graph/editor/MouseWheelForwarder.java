@@ -14,7 +14,7 @@ class MouseWheelForwarder implements MouseWheelListener {
         this.viewController = viewController;
     }
 
-    public void mouseWheelMoved(MouseWheelEvent event) {
-        viewController.mouseWheelMoved(event);
+    public void mouseWheelMoved(MouseWheelEvent mousewheelevent) {
+        viewController.mouseWheelMoved(mousewheelevent);
     }
 }

@@ -50,43 +50,43 @@ public final class NodeRealizerRegistry {
      * Returns null for an unknown name, for a type that is not one of the keys below, or for a
      * component absent from the map at registration.
      */
-    public Object get(String name, Class type) {
+    public Object get(String name, Class class1) {
         RealizerConfig realizerconfig = (RealizerConfig) configs.get(name);
         if (realizerconfig == null)
             return null;
-        if (type == ShapeConfig.class)
+        if (class1 == ShapeConfig.class)
             return realizerconfig.shapeConfig;
-        if (type == BorderConfig.class)
+        if (class1 == BorderConfig.class)
             return realizerconfig.borderConfig;
-        if (type == LabelConfig.class)
+        if (class1 == LabelConfig.class)
             return realizerconfig.labelConfig;
-        if (type == DecorationConfig.class)
+        if (class1 == DecorationConfig.class)
             return realizerconfig.decorationConfig;
-        if (type == IconConfig.class)
+        if (class1 == IconConfig.class)
             return realizerconfig.iconConfig;
-        if (type == TooltipConfig.class)
+        if (class1 == TooltipConfig.class)
             return realizerconfig.tooltipConfig;
-        if (type == StateConfig.class)
+        if (class1 == StateConfig.class)
             return realizerconfig.stateConfig;
-        if (type == PortConfig.class)
+        if (class1 == PortConfig.class)
             return realizerconfig.portConfig;
-        if (type == FocusConfig.class)
+        if (class1 == FocusConfig.class)
             return realizerconfig.focusConfig;
-        if (type == OutlineConfig.class)
+        if (class1 == OutlineConfig.class)
             return realizerconfig.outlineConfig;
-        if (type == LabelPlacer.class)
+        if (class1 == LabelPlacer.class)
             return realizerconfig.labelPlacer;
-        if (type == ViewConfig.class)
+        if (class1 == ViewConfig.class)
             return realizerconfig.viewConfig;
-        if (type == SizeProvider.class)
+        if (class1 == SizeProvider.class)
             return realizerconfig.sizeProvider;
-        if (type == NodeHandler.class)
+        if (class1 == NodeHandler.class)
             return realizerconfig.nodeHandler;
-        if (type == ExtraConfig.class)
+        if (class1 == ExtraConfig.class)
             return realizerconfig.extraConfig;
-        if (type == HandleConfig.class)
+        if (class1 == HandleConfig.class)
             return realizerconfig.handleConfig;
-        if (type == DefaultsConfig.class)
+        if (class1 == DefaultsConfig.class)
             return realizerconfig.defaultsConfig;
         else
             return null;
@@ -130,9 +130,9 @@ public final class NodeRealizerRegistry {
      * from the new bundle.
      */
     static void refreshNode(RealizedNode node) {
-        NodeHandler handler = node.config.nodeHandler;
-        if (handler != null)
-            handler.onConfigChanged(node);
+        NodeHandler nodehandler = node.config.nodeHandler;
+        if (nodehandler != null)
+            nodehandler.onConfigChanged(node);
         node.refreshState();
         node.refreshLabels();
     }

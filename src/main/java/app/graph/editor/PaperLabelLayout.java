@@ -24,7 +24,8 @@ public class PaperLabelLayout extends LabelBase {
 
         Paper paper = printInfo.pageFormat.getPaper();
 
-        // Any other orientation leaves zero bounds.
+        // PageFormat constants: 1 is PORTRAIT, 0 LANDSCAPE, 2 REVERSE_LANDSCAPE. Any other value
+        // leaves zero bounds.
         if (printInfo.pageFormat.getOrientation() == PageFormat.PORTRAIT) {
 
             // Portrait: full-width strip along the bottom of the imageable area.
